@@ -27,7 +27,7 @@ public class ArrayFunctions {
     public static boolean arrayContainsToStringCompare(Object[] tablica, Object obiekt) {
         if (tablica != null && tablica.length>0 && obiekt != null) {
             for (Object o : tablica) {
-                if (StringUtils.equalsIgnoreCase(o.toString(), obiekt.toString())) {
+                if (o != null && StringUtils.equalsIgnoreCase(o.toString(), obiekt.toString())) {
                     return true;
                 }
             }

@@ -55,7 +55,7 @@ public class CollectionFunctions {
             Iterator<Object> iterator = col.iterator();
             while (iterator.hasNext()) {
                 Object o = iterator.next();
-                if (StringUtils.equalsIgnoreCase(o.toString(), obiekt.toString())) {
+                if (o != null && StringUtils.equalsIgnoreCase(o.toString(), obiekt.toString())) {
                     return true;
                 }
             }

@@ -53,6 +53,8 @@ public class StripesFunctions {
                 if (pos > 0) {
                     String sub = new StringBuilder(enumName).replace(pos, pos + 1, "$").toString();
                     clazz = ReflectUtil.findClass(sub);
+                } else {
+                    throw e;
                 }
             } catch (Exception e1) {
                 throw new StripesJspException(
