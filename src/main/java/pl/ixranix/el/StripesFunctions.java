@@ -38,9 +38,8 @@ public class StripesFunctions {
      */
     @SuppressWarnings("unchecked")
     public static Object enumLabel(String enumName, String value, String label) throws JspException {
-        Object tmp = null;
+        Object result = null;
         Class<Enum> clazz = null;
-        Enum[] enums = null;
 
         // Try an find the enum type as given by user, failing this try again with substitution of $ for . in package names
         try {
@@ -69,21 +68,20 @@ public class StripesFunctions {
                     "a JDK1.5 enum class.");
         }
 
-        enums = clazz.getEnumConstants();
         try {
-            for (Enum e : enums) {
+            for (Enum e : clazz.getEnumConstants()) {
                 if (StringUtils.equals(e.name(), value)) {
                     // A class with no Package object gets an empty package name.
                     String pkgName = (clazz.getPackage() == null) ? "" : clazz.getPackage().getName();
-                    tmp = LocalizationUtility.getLocalizedFieldName(clazz.getSimpleName() + "." + e.name(), pkgName, null, Locale.getDefault());
-                    if (tmp == null) {
+                    result = LocalizationUtility.getLocalizedFieldName(clazz.getSimpleName() + "." + e.name(), pkgName, null, Locale.getDefault());
+                    if (result == null) {
                         if (label != null) {
-                            tmp = BeanUtil.getPropertyValue(label, e);
+                            result = BeanUtil.getPropertyValue(label, e);
                         } else {
-                            tmp = e.toString();
+                            result = e.toString();
                         }
                     }
-                    return tmp;
+                    return result;
                 }
             }
 
