@@ -26,7 +26,7 @@ public class NumerKontaTag extends TagSupport {
                 StringBuffer sb=new StringBuffer(m.group(1));
                 // Starts at 1 because group 1 is already in the buffer. Groups 2 to 7 are each
                 // appended after a space.
-                for (Integer i=1; i<m.groupCount(); i++)
+                for (int i=1; i<m.groupCount(); i++)
                     sb.append(" ").append(m.group(i+1));  
                 pageContext.getOut().write(sb.toString());                
             }    
